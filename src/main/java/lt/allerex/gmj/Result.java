@@ -1,0 +1,4 @@
+package lt.allerex.gmj;
+
+public interface Result {
+}

@@ -1,0 +1,7 @@
+package lt.allerex.gmj.propertySheet;
+
+import javax.swing.JComponent;
+
+public interface PropertyEditor extends PropertyObserver {
+  public JComponent component();
+}

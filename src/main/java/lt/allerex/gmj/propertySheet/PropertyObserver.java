@@ -1,0 +1,5 @@
+package lt.allerex.gmj.propertySheet;
+
+public interface PropertyObserver {
+  public void refreshed();
+}

@@ -61,14 +61,19 @@ public class FunctionParser {
     return take('^')?new Expression("^",e,negation()):e;
   }
 
+  /**
+   * The expression after an opening parenthesis, up to and including its closing one.
+   */
+  private Expression closed() throws ParseException {
+    Expression e=sum();
+    if (!take(')')) throw new ParseException("Missing )");
+    return e;
+  }
+
   private Expression atom() throws ParseException {
     char c=peek();
     int start=pos;
-    if (take('(')) {
-      Expression e=sum();
-      if (!take(')')) throw new ParseException("Missing )");
-      return e;
-    }
+    if (take('(')) return closed();
     if (Character.isDigit(c) || c=='.') {
       while (pos<text.length() && (Character.isDigit(text.charAt(pos)) || text.charAt(pos)=='.')) pos++;
       String number=text.substring(start,pos);
@@ -84,9 +89,7 @@ public class FunctionParser {
       String name=text.substring(start,pos);
       if (take('(')) {
         if (!env.isFunction(name)) throw new ParseException("Unknown function: "+name);
-        Expression arg=sum();
-        if (!take(')')) throw new ParseException("Missing )");
-        return new Expression(name,arg);
+        return new Expression(name,closed());
       }
       if (!env.isVariable(name)) throw new ParseException("Unknown name: "+name);
       return new Expression(name);

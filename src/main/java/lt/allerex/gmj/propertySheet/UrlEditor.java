@@ -1,6 +1,7 @@
 package lt.allerex.gmj.propertySheet;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -36,13 +37,18 @@ public class UrlEditor extends StringablePropertyEditor implements PropertyStrin
       URL v=new URL(s);
       System.out.println("Will read data from: "+v.getHost()+v.getFile());
       // openConnection does not connect yet; reading the content length below opens the
-      // connection.
+      // connection, which is closed again once the value is checked.
       URLConnection con=v.openConnection();
-      System.out.println("Data type will be: "+con.getContentType()+" and size: "+con.getContentLength());
-      if(con.getContentLength()>0)
-      	provider.set(s);
-      else
-      	throw new InvalidPropertyException("!!!-Bad data file...");  	
+      try {
+        System.out.println("Data type will be: "+con.getContentType()+" and size: "+con.getContentLength());
+        if(con.getContentLength()>0)
+        	provider.set(s);
+        else
+        	throw new InvalidPropertyException("!!!-Bad data file...");
+      } finally {
+        if(con instanceof HttpURLConnection) ((HttpURLConnection)con).disconnect();
+        else try {con.getInputStream().close();} catch(IOException e) {}
+      }
     } catch (MalformedURLException e)
       {System.out.println("!!!-Bad URL: "+e);}
       catch(IOException ioe)

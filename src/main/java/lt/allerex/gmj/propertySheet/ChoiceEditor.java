@@ -18,15 +18,13 @@ public class ChoiceEditor implements PropertyEditor {
   public void refreshed() {
     // The provider holds the selected index as an Integer, which must be a valid index into the
     // choices.
-    int v=((Integer)provider.get()).intValue();
-    editor.setSelectedIndex(v);
+    editor.setSelectedIndex(((Integer)provider.get()).intValue());
   }
   public void fieldChanged()
   {
     try {
-      int i=editor.getSelectedIndex();
       // A rejected index is dropped silently, and the combo box keeps showing it.
-      provider.set(new Integer(i));
+      provider.set(new Integer(editor.getSelectedIndex()));
     } catch (InvalidPropertyException e) {
     }
   }

@@ -10,8 +10,7 @@ public class SimpleProperty implements Property {
     editor=e;
   }
   public JComponent label() {
-    JLabel l=new JLabel(label,JLabel.LEFT);
-    return l;
+    return new JLabel(label,JLabel.LEFT);
   }
   public PropertyEditor editor() {
     return editor;
